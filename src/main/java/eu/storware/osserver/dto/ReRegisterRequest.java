@@ -1,0 +1,7 @@
+package eu.storware.osserver.dto;
+
+import jakarta.validation.constraints.NotBlank;
+import jakarta.validation.constraints.NotEmpty;
+
+public record ReRegisterRequest(@NotBlank String agentId, @NotBlank String hostname, @NotEmpty String password) {
+}

@@ -1,0 +1,7 @@
+CREATE TABLE agents (
+    id VARCHAR(64) PRIMARY KEY,
+    hostname VARCHAR(255) NOT NULL,
+    password_hash VARCHAR(255) NOT NULL,
+    last_heartbeat TIMESTAMP WITH TIME ZONE,
+    online BOOLEAN DEFAULT FALSE NOT NULL
+);
