@@ -82,7 +82,7 @@ public class ProtectedObjectController {
     @RolesAllowed("AGENT")
     public AsyncJobResponse deleteProtectedObjectAsync(@PathParam("objectId") String objectId,
             @QueryParam("path") String path) {
-        return asyncJobService.get(asyncJobService.submit(() -> service.delete(objectId, path))).orElseThrow();
+        return asyncJobService.submit(() -> service.delete(objectId, path));
     }
 
     @GET

@@ -24,10 +24,11 @@ public class AsyncJobService {
     @Inject
     ManagedExecutor executor;
 
-    /** Starts the work and answers its job id at once. */
-    public String submit(Runnable work) {
+    /** Starts the work and answers its job at once, RUNNING. */
+    public AsyncJobResponse submit(Runnable work) {
         String jobId = UUID.randomUUID().toString();
-        jobs.put(jobId, new AsyncJobResponse(jobId, AsyncJobState.RUNNING, null));
+        AsyncJobResponse running = new AsyncJobResponse(jobId, AsyncJobState.RUNNING, null);
+        jobs.put(jobId, running);
         executor.runAsync(() -> {
             try {
                 work.run();
@@ -37,7 +38,7 @@ public class AsyncJobService {
                 jobs.put(jobId, new AsyncJobResponse(jobId, AsyncJobState.FAILED, e.getMessage()));
             }
         });
-        return jobId;
+        return running;
     }
 
     public Optional<AsyncJobResponse> get(String jobId) {

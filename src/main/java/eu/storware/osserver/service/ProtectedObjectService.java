@@ -200,11 +200,10 @@ public class ProtectedObjectService {
         }
     }
 
-    /** Writes a consistent copy of the object's metadata database (a zip that H2 opens) and answers it. */
-    public Path prepareMetadataCopy(String objectId) {
-        Path copy = metadataCopy(objectId);
-        holder.withConnection(objectId, connection -> Sql.update(connection, "BACKUP TO ?", copy.toString()));
-        return copy;
+    /** Writes a consistent copy of the object's metadata database: a zip that H2 opens. */
+    public void prepareMetadataCopy(String objectId) {
+        holder.withConnection(objectId,
+                connection -> Sql.update(connection, "BACKUP TO ?", metadataCopy(objectId).toString()));
     }
 
     public Path metadataCopy(String objectId) {
