@@ -19,8 +19,8 @@ import jakarta.inject.Inject;
 @ApplicationScoped
 public class BasicIdentityProvider implements IdentityProvider<UsernamePasswordAuthenticationRequest> {
 
-    public static final String NODE = "NODE";
-    public static final String AGENT = "AGENT";
+    private static final String NODE = "NODE";
+    private static final String AGENT = "AGENT";
 
     @Inject
     NodeCredentials nodeCredentials;
@@ -41,7 +41,7 @@ public class BasicIdentityProvider implements IdentityProvider<UsernamePasswordA
         return context.runBlocking(() -> {
             String role;
             if (nodeCredentials.username().equals(username)) {
-                role = nodeCredentials.password().equals(password) ? NODE : null;
+                role = nodeCredentials.matches(username, password) ? NODE : null;
             } else {
                 role = agentService.verify(username, password) ? AGENT : null;
             }

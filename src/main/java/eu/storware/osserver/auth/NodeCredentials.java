@@ -18,10 +18,6 @@ public class NodeCredentials {
         return username;
     }
 
-    public String password() {
-        return password;
-    }
-
     public boolean matches(String username, String password) {
         return this.username.equals(username) && this.password.equals(password);
     }

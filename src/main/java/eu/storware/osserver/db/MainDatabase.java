@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.List;
 import java.util.Optional;
+import java.util.function.Function;
 
 import javax.sql.DataSource;
 
@@ -18,22 +19,22 @@ public class MainDatabase {
     DataSource dataSource;
 
     public int update(String sql, Object... values) {
-        try (Connection connection = dataSource.getConnection()) {
-            return Sql.update(connection, sql, values);
-        } catch (SQLException e) {
-            throw new IllegalStateException(e);
-        }
+        return withConnection(connection -> Sql.update(connection, sql, values));
     }
 
     public <T> List<T> query(String sql, Sql.RowMapper<T> mapper, Object... values) {
-        try (Connection connection = dataSource.getConnection()) {
-            return Sql.query(connection, sql, mapper, values);
-        } catch (SQLException e) {
-            throw new IllegalStateException(e);
-        }
+        return withConnection(connection -> Sql.query(connection, sql, mapper, values));
     }
 
     public <T> Optional<T> queryOne(String sql, Sql.RowMapper<T> mapper, Object... values) {
-        return query(sql, mapper, values).stream().findFirst();
+        return withConnection(connection -> Sql.queryOne(connection, sql, mapper, values));
+    }
+
+    private <T> T withConnection(Function<Connection, T> work) {
+        try (Connection connection = dataSource.getConnection()) {
+            return work.apply(connection);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

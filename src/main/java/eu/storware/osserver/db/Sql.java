@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 /** Runs parameterised SQL on a connection; an SQLException becomes an IllegalStateException. */
 public final class Sql {
@@ -36,6 +37,11 @@ public final class Sql {
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static <T> Optional<T> queryOne(Connection connection, String sql, RowMapper<T> mapper,
+            Object... values) {
+        return query(connection, sql, mapper, values).stream().findFirst();
     }
 
     private static PreparedStatement prepare(Connection connection, String sql, Object... values)

@@ -84,8 +84,8 @@ public class ProtectedObjectService {
     public void transferFinished(String objectId, List<String> transferIds) {
         holder.withConnection(objectId, connection -> {
             for (String transferId : transferIds) {
-                String path = Sql.query(connection, "SELECT path FROM transfers WHERE id = ?", row -> row.getString(1),
-                        transferId).stream().findFirst()
+                String path = Sql.queryOne(connection, "SELECT path FROM transfers WHERE id = ?",
+                        row -> row.getString(1), transferId)
                         .orElseThrow(() -> new NotFoundException("Unknown transfer " + transferId));
                 Path target = file(objectId, path);
                 try {
@@ -128,9 +128,8 @@ public class ProtectedObjectService {
     }
 
     public Optional<ObjectMetadata> getObject(String objectId, String path) {
-        return holder.withConnection(objectId, connection -> Sql.query(connection,
-                "SELECT " + ENTRY_COLUMNS + " FROM entries WHERE path = ?", ENTRY, normalize(path))
-                .stream().findFirst());
+        return holder.withConnection(objectId, connection -> Sql.queryOne(connection,
+                "SELECT " + ENTRY_COLUMNS + " FROM entries WHERE path = ?", ENTRY, normalize(path)));
     }
 
     public List<ObjectMetadata> restoreMetadata(String objectId) {
