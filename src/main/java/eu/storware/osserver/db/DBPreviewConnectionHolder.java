@@ -11,6 +11,7 @@ import java.util.function.Function;
 
 import io.quarkus.scheduler.Scheduled;
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.ws.rs.BadRequestException;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.jboss.logging.Logger;
@@ -45,9 +46,17 @@ public class DBPreviewConnectionHolder {
         long lastUsed;
     }
 
-    /** The folder of a protected object: its metadata database and its stored files. */
+    /**
+     * The folder of a protected object: its metadata database and its stored files. The id must name one
+     * folder right under the storage and hold no ';', which would add settings to the database URL.
+     */
     public Path objectFolder(String objectId) {
-        return storagePath.toAbsolutePath().normalize().resolve(objectId);
+        Path storage = storagePath.toAbsolutePath().normalize();
+        Path folder = storage.resolve(objectId).normalize();
+        if (!storage.equals(folder.getParent()) || objectId.contains(";")) {
+            throw new BadRequestException("Not a protected object id: " + objectId);
+        }
+        return folder;
     }
 
     /** Runs the work on the object's metadata database, opening it (and its tables) when needed. */

@@ -242,7 +242,12 @@ public class ProtectedObjectService {
     }
 
     private Path staged(String objectId, String transferId) {
-        return stagingPath.toAbsolutePath().normalize().resolve(objectId).resolve(transferId);
+        Path folder = stagingPath.toAbsolutePath().normalize().resolve(objectId);
+        Path staged = folder.resolve(transferId).normalize();
+        if (!staged.startsWith(folder)) {
+            throw new BadRequestException("Transfer id outside the staging folder: " + transferId);
+        }
+        return staged;
     }
 
     private static boolean isBlank(String value) {

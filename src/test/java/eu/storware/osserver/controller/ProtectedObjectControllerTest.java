@@ -14,6 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import io.quarkus.test.junit.QuarkusTest;
+import io.restassured.http.ContentType;
 
 @QuarkusTest
 class ProtectedObjectControllerTest {
@@ -79,5 +80,16 @@ class ProtectedObjectControllerTest {
         asAgent(agent).get(object + "/content?path=/../escape").then().statusCode(400);
         asNode().get(object + "/metadata").then().statusCode(403);
         asNode().get(object + "/children?path=/").then().statusCode(403);
+    }
+
+    @Test
+    void idsThatLeaveTheirFolderOrHoldASemicolonAreRefused() {
+        backUpTree(agent, objectId);
+        asAgent(agent).urlEncodingEnabled(false).contentType(ContentType.BINARY).body(new byte[] { 1 })
+                .put(object + "/transfers/..%2F..%2Fescaped?path=/e").then().statusCode(400);
+        asAgent(agent).urlEncodingEnabled(false).body("[\"/d\"]")
+                .post("/api/protected-objects/..%2Fstaging/directories").then().statusCode(400);
+        asAgent(agent).urlEncodingEnabled(false).body("[\"/d\"]")
+                .post("/api/protected-objects/a%3Bb/directories").then().statusCode(400);
     }
 }
