@@ -233,21 +233,22 @@ public class ProtectedObjectService {
     }
 
     private Path file(String objectId, String normalized) {
-        Path files = holder.objectFolder(objectId).resolve("files");
-        Path file = files.resolve(normalized.substring(1)).normalize();
-        if (!file.startsWith(files)) {
-            throw new BadRequestException("Path outside the protected object: " + normalized);
-        }
-        return file;
+        return inside(holder.objectFolder(objectId).resolve("files"), normalized.substring(1),
+                "Path outside the protected object: ");
     }
 
     private Path staged(String objectId, String transferId) {
-        Path folder = stagingPath.toAbsolutePath().normalize().resolve(objectId);
-        Path staged = folder.resolve(transferId).normalize();
-        if (!staged.startsWith(folder)) {
-            throw new BadRequestException("Transfer id outside the staging folder: " + transferId);
+        return inside(stagingPath.toAbsolutePath().normalize().resolve(objectId), transferId,
+                "Transfer id outside the staging folder: ");
+    }
+
+    /** The folder's path at the relative one; a path that leads outside the folder is refused with 400. */
+    private static Path inside(Path folder, String relative, String refusal) {
+        Path path = folder.resolve(relative).normalize();
+        if (!path.startsWith(folder)) {
+            throw new BadRequestException(refusal + relative);
         }
-        return staged;
+        return path;
     }
 
     private static boolean isBlank(String value) {
