@@ -10,7 +10,6 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ServerWebSocketProcessor.deploy");
-        // STEP 1
         Object[] args1 = $quarkus$createArray();
         deploy_0(context, args1);
     }
@@ -18,7 +17,6 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] args) {
         try {
             WebsocketServerRecorder recorder1 = new WebsocketServerRecorder();
-            // deps
             Object value = context.getValue("proxykey191");
             Object value1 = context.getValue("proxykey194");
 

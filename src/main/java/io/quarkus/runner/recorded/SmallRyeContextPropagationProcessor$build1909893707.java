@@ -12,14 +12,12 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
-        // STEP 1
         Object[] args1 = $quarkus$createArray();
         deploy_0(context, args1);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
         SmallRyeContextPropagationRecorder recorder1 = new SmallRyeContextPropagationRecorder();
-        // deps
         Object value = context.getValue("proxykey86");
         Object value1 = context.getValue("io.quarkus.runtime.ShutdownContext");
 

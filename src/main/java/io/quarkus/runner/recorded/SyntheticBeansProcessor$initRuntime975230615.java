@@ -14,7 +14,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        // STEP 1
         Object[] args1 = $quarkus$createArray();
         deploy_0(context, args1);
     }
@@ -25,7 +24,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
      */
     public void deploy_0(StartupContext context, Object[] args) {
         ArcRecorder recorder1 = new ArcRecorder();
-        // deps
 
         Object function1 = recorder1.createFunction((Supplier) context.getValue("proxykey64"));
         context.putValue("proxykey157", function1);

@@ -13,14 +13,12 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        // STEP 1
         Object[] args1 = $quarkus$createArray();
         deploy_0(context, args1);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
         ArcRecorder recorder1 = new ArcRecorder();
-        // deps
 
         Object function1 = recorder1.createFunction((Supplier) context.getValue("proxykey80"));
         context.putValue("proxykey159", function1);

@@ -19,7 +19,6 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        // STEP 1
         Object[] args1 = $quarkus$createArray();
         deploy_0(context, args1);
     }
@@ -31,7 +30,6 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         Object configMapping = config.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
         RuntimeValue threadPoolConfig = new RuntimeValue(configMapping);
         ExecutorRecorder recorder1 = new ExecutorRecorder(threadPoolConfig);
-        // deps
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL by name. valueOf throws IllegalArgumentException for
         // an unknown name.

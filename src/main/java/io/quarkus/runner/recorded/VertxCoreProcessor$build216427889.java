@@ -23,7 +23,6 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        // STEP 1
         Object[] args1 = $quarkus$createArray();
         deploy_0(context, args1);
     }
@@ -41,7 +40,6 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
         RuntimeValue threadPoolConfig = new RuntimeValue(configMapping1);
         RuntimeValue shutdownConfig = new RuntimeValue(configMapping2);
         VertxCoreRecorder recorder1 = new VertxCoreRecorder(vertxConfig, threadPoolConfig, shutdownConfig);
-        // deps
 
         recorder1.wrapMainExecutorForMutiny((ScheduledExecutorService) context.getValue("proxykey86"));
         // All three lists are passed to configureVertx empty; nothing is added to them first.

@@ -20,7 +20,6 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
-        // STEP 1
         Object[] args1 = $quarkus$createArray();
         deploy_0(context, args1);
     }
@@ -38,7 +37,6 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         RuntimeValue threadPoolConfig = new RuntimeValue(configMapping1);
         RuntimeValue shutdownConfig = new RuntimeValue(configMapping2);
         VertxCoreRecorder recorder1 = new VertxCoreRecorder(vertxConfig, threadPoolConfig, shutdownConfig);
-        // deps
 
         ArrayList list = new ArrayList(1);
         Object contextHandler = context.getValue("proxykey50");
