@@ -21,21 +21,21 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements io.quarkus.r
         io.quarkus.vertx.http.runtime.management.ManagementConfig managementConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class, "quarkus.management");
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
         // This value is keyed by a plain class name rather than a proxykey.
-        java.lang.Object proxykey151 = context.getValue("io.quarkus.value.registry.ValueRegistry");
-        io.quarkus.runtime.RuntimeValue proxykey315 = new io.quarkus.runtime.RuntimeValue(runHttpConfig);
-        io.quarkus.runtime.RuntimeValue proxykey317 = new io.quarkus.runtime.RuntimeValue(managementConfig);
-        io.quarkus.runtime.RuntimeValue proxykey319 = new io.quarkus.runtime.RuntimeValue(shutdownConfig);
-        io.quarkus.runtime.RuntimeValue proxykey321 = new io.quarkus.runtime.RuntimeValue(proxykey151);
+        java.lang.Object valueRegistry = context.getValue("io.quarkus.value.registry.ValueRegistry");
+        io.quarkus.runtime.RuntimeValue runtimeHttpConfig = new io.quarkus.runtime.RuntimeValue(runHttpConfig);
+        io.quarkus.runtime.RuntimeValue runtimeManagementConfig = new io.quarkus.runtime.RuntimeValue(managementConfig);
+        io.quarkus.runtime.RuntimeValue runtimeShutdownConfig = new io.quarkus.runtime.RuntimeValue(shutdownConfig);
+        io.quarkus.runtime.RuntimeValue runtimeValueRegistry = new io.quarkus.runtime.RuntimeValue(valueRegistry);
         // Each task builds its own recorder from the same six arguments. Work done in one task
         // reaches the next one only through context values.
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder proxykey312 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(runVertxHttpBuildTimeConfig, runManagementInterfaceBuildTimeConfig, proxykey315, proxykey317, proxykey319, proxykey321);
-        context.putValue("proxykey320", proxykey312.createGracefulShutdownHandler());
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(runVertxHttpBuildTimeConfig, runManagementInterfaceBuildTimeConfig, runtimeHttpConfig, runtimeManagementConfig, runtimeShutdownConfig, runtimeValueRegistry);
+        context.putValue("proxykey320", recorder.createGracefulShutdownHandler());
         // "proxykey99" is the main router stored by preinitializeRouter. "proxykey318" is the
         // router stored by initializeRouter. Both tasks must have run before this one.
-        io.quarkus.runtime.RuntimeValue proxykey5 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey99");
-        io.quarkus.runtime.RuntimeValue proxykey6 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey318");
-        java.lang.String proxykey7 = (java.lang.String)"/q/";
-        proxykey312.mountFrameworkRouter(proxykey5, proxykey6, proxykey7);
+        io.quarkus.runtime.RuntimeValue mainRouter = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey99");
+        io.quarkus.runtime.RuntimeValue frameworkRouter = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey318");
+        java.lang.String frameworkPath = "/q/";
+        recorder.mountFrameworkRouter(mainRouter, frameworkRouter, frameworkPath);
         // The capacity of 6 matches the six filters added below. Insertion order is 200, 100, 300,
         // 101, -2147483647, 199, which is not priority order.
         java.util.ArrayList filterList10 = new java.util.ArrayList(6);
@@ -71,24 +71,22 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements io.quarkus.r
         simpleFilter36.setHandler((io.vertx.core.Handler)context.getValue("proxykey314"));
         simpleFilter36.setPriority(199);
         filterList10.add(simpleFilter36);
-        java.util.ArrayList proxykey338 = (java.util.ArrayList)new java.util.ArrayList();
+        java.util.ArrayList managementInterfaceFilterList = new java.util.ArrayList();
         io.quarkus.runtime.LiveReloadConfig runLiveReloadConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.LiveReloadConfig.class, "quarkus.live-reload");
         // This one empty Optional is passed to finalizeRouter twice.
-        java.util.Optional proxykey342 = (java.util.Optional)java.util.Optional.empty();
+        java.util.Optional absent = java.util.Optional.empty();
         // A zero-length array, so no supplier conditions are passed.
-        java.util.function.BooleanSupplier[] booleanSupplierArray47 = new java.util.function.BooleanSupplier[0];
+        java.util.function.BooleanSupplier[] requireBodyHandlerConditions = new java.util.function.BooleanSupplier[0];
         io.quarkus.runtime.logging.LogBuildTimeConfig runLogBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class, "quarkus.log");
-        java.util.ArrayList proxykey343 = (java.util.ArrayList)new java.util.ArrayList();
-        java.util.function.Consumer proxykey201 = (java.util.function.Consumer)context.getValue("proxykey201");
-        java.util.function.Supplier proxykey92 = (java.util.function.Supplier)context.getValue("proxykey92");
-        io.quarkus.runtime.RuntimeValue proxykey99 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey99");
-        io.quarkus.runtime.RuntimeValue proxykey100 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey100");
-        io.quarkus.runtime.RuntimeValue proxykey318 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey318");
-        io.quarkus.runtime.LaunchMode launchMode69 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        io.vertx.core.Handler proxykey36 = (io.vertx.core.Handler)context.getValue("proxykey36");
-        io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter proxykey320 = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context.getValue("proxykey320");
-        java.util.concurrent.Executor proxykey86 = (java.util.concurrent.Executor)context.getValue("proxykey86");
-        proxykey312.finalizeRouter(proxykey201, filterList10, proxykey338, proxykey92, runLiveReloadConfig, proxykey342, proxykey99, proxykey100, proxykey318, null, "/", proxykey7, launchMode69, booleanSupplierArray47, proxykey36, proxykey320, proxykey86, runLogBuildTimeConfig, null, null, proxykey343, proxykey342);
+        java.util.ArrayList errorPageActions = new java.util.ArrayList();
+        java.util.function.Consumer defaultRouteHandler = (java.util.function.Consumer)context.getValue("proxykey201");
+        java.util.function.Supplier vertx = (java.util.function.Supplier)context.getValue("proxykey92");
+        io.quarkus.runtime.RuntimeValue mutinyRouter = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey100");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.vertx.core.Handler bodyHandler = (io.vertx.core.Handler)context.getValue("proxykey36");
+        io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context.getValue("proxykey320");
+        java.util.concurrent.Executor executor = (java.util.concurrent.Executor)context.getValue("proxykey86");
+        recorder.finalizeRouter(defaultRouteHandler, filterList10, managementInterfaceFilterList, vertx, runLiveReloadConfig, absent, mainRouter, mutinyRouter, frameworkRouter, null, "/", frameworkPath, launchMode, requireBodyHandlerConditions, bodyHandler, gracefulShutdownFilter, executor, runLogBuildTimeConfig, null, null, errorPageActions, absent);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -20,20 +20,20 @@ public class VertxHttpProcessor$openSocket1873327713 implements io.quarkus.runti
             io.quarkus.vertx.http.runtime.VertxHttpConfig runHttpConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class, "quarkus.http");
             io.quarkus.vertx.http.runtime.management.ManagementConfig managementConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class, "quarkus.management");
             io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
-            java.lang.Object proxykey151 = context.getValue("io.quarkus.value.registry.ValueRegistry");
-            io.quarkus.runtime.RuntimeValue proxykey315 = new io.quarkus.runtime.RuntimeValue(runHttpConfig);
-            io.quarkus.runtime.RuntimeValue proxykey317 = new io.quarkus.runtime.RuntimeValue(managementConfig);
-            io.quarkus.runtime.RuntimeValue proxykey319 = new io.quarkus.runtime.RuntimeValue(shutdownConfig);
-            io.quarkus.runtime.RuntimeValue proxykey321 = new io.quarkus.runtime.RuntimeValue(proxykey151);
-            io.quarkus.vertx.http.runtime.VertxHttpRecorder proxykey312 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(runVertxHttpBuildTimeConfig, runManagementInterfaceBuildTimeConfig, proxykey315, proxykey317, proxykey319, proxykey321);
-            java.util.ArrayList proxykey42 = (java.util.ArrayList)new java.util.ArrayList();
-            java.util.function.Supplier proxykey92 = (java.util.function.Supplier)context.getValue("proxykey92");
-            io.quarkus.runtime.ShutdownContext shutdownContext23 = (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+            java.lang.Object valueRegistry = context.getValue("io.quarkus.value.registry.ValueRegistry");
+            io.quarkus.runtime.RuntimeValue runtimeHttpConfig = new io.quarkus.runtime.RuntimeValue(runHttpConfig);
+            io.quarkus.runtime.RuntimeValue runtimeManagementConfig = new io.quarkus.runtime.RuntimeValue(managementConfig);
+            io.quarkus.runtime.RuntimeValue runtimeShutdownConfig = new io.quarkus.runtime.RuntimeValue(shutdownConfig);
+            io.quarkus.runtime.RuntimeValue runtimeValueRegistry = new io.quarkus.runtime.RuntimeValue(valueRegistry);
+            io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(runVertxHttpBuildTimeConfig, runManagementInterfaceBuildTimeConfig, runtimeHttpConfig, runtimeManagementConfig, runtimeShutdownConfig, runtimeValueRegistry);
+            java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
+            java.util.function.Supplier vertx = (java.util.function.Supplier)context.getValue("proxykey92");
+            io.quarkus.runtime.ShutdownContext shutdown = (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
             // The launch mode is fixed to NORMAL, as in the router tasks.
-            io.quarkus.runtime.LaunchMode launchMode45 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-            java.util.function.Supplier proxykey54 = (java.util.function.Supplier)context.getValue("proxykey54");
+            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+            java.util.function.Supplier ioThreads = (java.util.function.Supplier)context.getValue("proxykey54");
             // The list passed here is a new, empty list.
-            proxykey312.startServer(proxykey92, shutdownContext23, launchMode45, false, true, proxykey54, proxykey42, false, false);
+            recorder.startServer(vertx, shutdown, launchMode, false, true, ioThreads, websocketSubProtocols, false, false);
         } catch (java.lang.Throwable exception) {
             throw rethrow(exception);
         }

@@ -17,19 +17,19 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
         io.quarkus.vertx.http.runtime.VertxHttpConfig runHttpConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class, "quarkus.http");
         io.quarkus.vertx.http.runtime.management.ManagementConfig managementConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class, "quarkus.management");
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
-        java.lang.Object proxykey151 = context.getValue("io.quarkus.value.registry.ValueRegistry");
-        io.quarkus.runtime.RuntimeValue proxykey315 = new io.quarkus.runtime.RuntimeValue(runHttpConfig);
-        io.quarkus.runtime.RuntimeValue proxykey317 = new io.quarkus.runtime.RuntimeValue(managementConfig);
-        io.quarkus.runtime.RuntimeValue proxykey319 = new io.quarkus.runtime.RuntimeValue(shutdownConfig);
-        io.quarkus.runtime.RuntimeValue proxykey321 = new io.quarkus.runtime.RuntimeValue(proxykey151);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder proxykey312 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(runVertxHttpBuildTimeConfig, runManagementInterfaceBuildTimeConfig, proxykey315, proxykey317, proxykey319, proxykey321);
-        java.util.function.Supplier proxykey92 = (java.util.function.Supplier)context.getValue("proxykey92");
+        java.lang.Object valueRegistry = context.getValue("io.quarkus.value.registry.ValueRegistry");
+        io.quarkus.runtime.RuntimeValue runtimeHttpConfig = new io.quarkus.runtime.RuntimeValue(runHttpConfig);
+        io.quarkus.runtime.RuntimeValue runtimeManagementConfig = new io.quarkus.runtime.RuntimeValue(managementConfig);
+        io.quarkus.runtime.RuntimeValue runtimeShutdownConfig = new io.quarkus.runtime.RuntimeValue(shutdownConfig);
+        io.quarkus.runtime.RuntimeValue runtimeValueRegistry = new io.quarkus.runtime.RuntimeValue(valueRegistry);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(runVertxHttpBuildTimeConfig, runManagementInterfaceBuildTimeConfig, runtimeHttpConfig, runtimeManagementConfig, runtimeShutdownConfig, runtimeValueRegistry);
+        java.util.function.Supplier vertx = (java.util.function.Supplier)context.getValue("proxykey92");
         // Stored under "proxykey99". initializeRouter adds routes to this router and
         // finalizeRouter mounts onto it.
-        context.putValue("proxykey99", proxykey312.initializeRouter(proxykey92));
-        io.quarkus.runtime.RuntimeValue proxykey5 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey99");
+        context.putValue("proxykey99", recorder.initializeRouter(vertx));
+        io.quarkus.runtime.RuntimeValue mainRouter = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey99");
         // Stored under "proxykey100" and later passed to finalizeRouter.
-        context.putValue("proxykey100", proxykey312.createMutinyRouter(proxykey5));
+        context.putValue("proxykey100", recorder.createMutinyRouter(mainRouter));
     }
 
     public java.lang.Object[] $quarkus$createArray() {
