@@ -80,7 +80,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param3 = context.getValue("proxykey248");
 
         resourceWriter1.setFactory((BeanFactory) param3);
-        List param = (List) Collections.singletonList("*/*");
+        List param = Collections.singletonList("*/*");
 
         resourceWriter1.setMediaTypeStrings(param);
 
@@ -108,7 +108,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param9 = context.getValue("proxykey249");
 
         resourceWriter7.setFactory((BeanFactory) param9);
-        List param10 = (List) Collections.singletonList("*/*");
+        List param10 = Collections.singletonList("*/*");
 
         resourceWriter7.setMediaTypeStrings(param10);
 
@@ -133,7 +133,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param16 = context.getValue("proxykey250");
 
         resourceWriter14.setFactory((BeanFactory) param16);
-        List param17 = (List) Collections.singletonList("*/*");
+        List param17 = Collections.singletonList("*/*");
 
         resourceWriter14.setMediaTypeStrings(param17);
 
@@ -158,7 +158,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param23 = context.getValue("proxykey251");
 
         resourceWriter21.setFactory((BeanFactory) param23);
-        List param24 = (List) Collections.singletonList("*/*");
+        List param24 = Collections.singletonList("*/*");
 
         resourceWriter21.setMediaTypeStrings(param24);
 
@@ -205,15 +205,15 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
 
         resourceWriter35.setFactory((BeanFactory) param37);
         // JSON media types, shared by the Jackson and Vert.x JSON readers and writers below
-        ArrayList param38 = new ArrayList(3);
+        ArrayList jsonMediaTypes = new ArrayList(3);
         // This ArrayList is reused by reference in six registrations: the Jackson Object writer,
         // the JsonArray and JsonObject writers, the Jackson Object reader, and the JsonArray and
         // JsonObject readers. Adding or removing a type here affects all six.
-        param38.add("application/json");
-        param38.add("application/x-ndjson");
-        param38.add("application/stream+json");
+        jsonMediaTypes.add("application/json");
+        jsonMediaTypes.add("application/x-ndjson");
+        jsonMediaTypes.add("application/stream+json");
 
-        resourceWriter35.setMediaTypeStrings(param38);
+        resourceWriter35.setMediaTypeStrings(jsonMediaTypes);
 
         resourceWriter35.setPriority(5000);
         Object local10 = context.getValue("proxykey246");
@@ -236,10 +236,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param44 = context.getValue("proxykey254");
 
         resourceWriter42.setFactory((BeanFactory) param44);
-        // This is the same list object as param38, only retyped. It is not a new list.
-        List param45 = (List) param38;
-
-        resourceWriter42.setMediaTypeStrings(param45);
+        resourceWriter42.setMediaTypeStrings(jsonMediaTypes);
 
         resourceWriter42.setPriority(5000);
         Object local12 = context.getValue("proxykey246");
@@ -262,9 +259,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param51 = context.getValue("proxykey255");
 
         resourceWriter49.setFactory((BeanFactory) param51);
-        List param52 = (List) param38;
-
-        resourceWriter49.setMediaTypeStrings(param52);
+        resourceWriter49.setMediaTypeStrings(jsonMediaTypes);
 
         resourceWriter49.setPriority(5000);
         Object local14 = context.getValue("proxykey246");
@@ -290,7 +285,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param58 = context.getValue("proxykey256");
 
         resourceReader56.setFactory((BeanFactory) param58);
-        List param59 = (List) Collections.singletonList("*/*");
+        List param59 = Collections.singletonList("*/*");
 
         resourceReader56.setMediaTypeStrings(param59);
 
@@ -318,9 +313,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param65 = context.getValue("proxykey257");
 
         resourceReader63.setFactory((BeanFactory) param65);
-        List param66 = (List) param38;
-
-        resourceReader63.setMediaTypeStrings(param66);
+        resourceReader63.setMediaTypeStrings(jsonMediaTypes);
 
         resourceReader63.setPriority(5000);
         Object local18 = context.getValue("proxykey246");
@@ -343,9 +336,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param72 = context.getValue("proxykey258");
 
         resourceReader70.setFactory((BeanFactory) param72);
-        List param73 = (List) param38;
-
-        resourceReader70.setMediaTypeStrings(param73);
+        resourceReader70.setMediaTypeStrings(jsonMediaTypes);
 
         resourceReader70.setPriority(5000);
         Object local20 = context.getValue("proxykey246");
@@ -368,9 +359,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param79 = context.getValue("proxykey259");
 
         resourceReader77.setFactory((BeanFactory) param79);
-        List param80 = (List) param38;
-
-        resourceReader77.setMediaTypeStrings(param80);
+        resourceReader77.setMediaTypeStrings(jsonMediaTypes);
 
         resourceReader77.setPriority(5000);
         Object local22 = context.getValue("proxykey246");
@@ -391,7 +380,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param85 = context.getValue("proxykey260");
 
         resourceWriter84.setFactory((BeanFactory) param85);
-        List param86 = (List) Collections.singletonList("text/plain");
+        List param86 = Collections.singletonList("text/plain");
 
         resourceWriter84.setMediaTypeStrings(param86);
 
@@ -415,7 +404,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param91 = context.getValue("proxykey261");
 
         resourceWriter90.setFactory((BeanFactory) param91);
-        List param92 = (List) Collections.singletonList("text/plain");
+        List param92 = Collections.singletonList("text/plain");
 
         resourceWriter90.setMediaTypeStrings(param92);
 
@@ -436,7 +425,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param97 = context.getValue("proxykey262");
 
         resourceWriter96.setFactory((BeanFactory) param97);
-        List param98 = (List) Collections.singletonList("text/plain");
+        List param98 = Collections.singletonList("text/plain");
 
         resourceWriter96.setMediaTypeStrings(param98);
 
@@ -457,7 +446,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param103 = context.getValue("proxykey263");
 
         resourceWriter102.setFactory((BeanFactory) param103);
-        List param104 = (List) Collections.singletonList("text/plain");
+        List param104 = Collections.singletonList("text/plain");
 
         resourceWriter102.setMediaTypeStrings(param104);
 
@@ -478,7 +467,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param109 = context.getValue("proxykey264");
 
         resourceWriter108.setFactory((BeanFactory) param109);
-        List param110 = (List) Collections.singletonList("*/*");
+        List param110 = Collections.singletonList("*/*");
 
         resourceWriter108.setMediaTypeStrings(param110);
 
@@ -499,7 +488,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param115 = context.getValue("proxykey265");
 
         resourceWriter114.setFactory((BeanFactory) param115);
-        List param116 = (List) Collections.singletonList("text/plain");
+        List param116 = Collections.singletonList("text/plain");
 
         resourceWriter114.setMediaTypeStrings(param116);
 
@@ -522,7 +511,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param121 = context.getValue("proxykey266");
 
         resourceWriter120.setFactory((BeanFactory) param121);
-        List param122 = (List) Collections.singletonList("*/*");
+        List param122 = Collections.singletonList("*/*");
 
         resourceWriter120.setMediaTypeStrings(param122);
 
@@ -547,7 +536,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         resourceWriter126.setFactory((BeanFactory) param127);
         // Only the form media type is listed, so this writer is matched only for that content
         // type.
-        List param128 = (List) Collections
+        List param128 = Collections
                 .singletonList("application/x-www-form-urlencoded");
 
         resourceWriter126.setMediaTypeStrings(param128);
@@ -569,7 +558,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param133 = context.getValue("proxykey268");
 
         resourceWriter132.setFactory((BeanFactory) param133);
-        List param134 = (List) Collections.singletonList("*/*");
+        List param134 = Collections.singletonList("*/*");
 
         resourceWriter132.setMediaTypeStrings(param134);
 
@@ -590,7 +579,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param139 = context.getValue("proxykey269");
 
         resourceWriter138.setFactory((BeanFactory) param139);
-        List param140 = (List) Collections.singletonList("*/*");
+        List param140 = Collections.singletonList("*/*");
 
         resourceWriter138.setMediaTypeStrings(param140);
 
@@ -611,7 +600,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param145 = context.getValue("proxykey270");
 
         resourceWriter144.setFactory((BeanFactory) param145);
-        List param146 = (List) Collections.singletonList("*/*");
+        List param146 = Collections.singletonList("*/*");
 
         resourceWriter144.setMediaTypeStrings(param146);
 
@@ -632,7 +621,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param151 = context.getValue("proxykey271");
 
         resourceWriter150.setFactory((BeanFactory) param151);
-        List param152 = (List) Collections.singletonList("*/*");
+        List param152 = Collections.singletonList("*/*");
 
         resourceWriter150.setMediaTypeStrings(param152);
 
@@ -653,7 +642,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param157 = context.getValue("proxykey272");
 
         resourceWriter156.setFactory((BeanFactory) param157);
-        List param158 = (List) Collections.singletonList("*/*");
+        List param158 = Collections.singletonList("*/*");
 
         resourceWriter156.setMediaTypeStrings(param158);
 
@@ -674,7 +663,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param163 = context.getValue("proxykey273");
 
         resourceWriter162.setFactory((BeanFactory) param163);
-        List param164 = (List) Collections.singletonList("multipart/form-data");
+        List param164 = Collections.singletonList("multipart/form-data");
 
         resourceWriter162.setMediaTypeStrings(param164);
 
@@ -697,7 +686,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param169 = context.getValue("proxykey274");
 
         resourceWriter168.setFactory((BeanFactory) param169);
-        List param170 = (List) Collections.singletonList("*/*");
+        List param170 = Collections.singletonList("*/*");
 
         resourceWriter168.setMediaTypeStrings(param170);
 
@@ -720,7 +709,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param175 = context.getValue("proxykey275");
 
         resourceWriter174.setFactory((BeanFactory) param175);
-        List param176 = (List) Collections.singletonList("*/*");
+        List param176 = Collections.singletonList("*/*");
 
         resourceWriter174.setMediaTypeStrings(param176);
 
@@ -741,7 +730,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param181 = context.getValue("proxykey276");
 
         resourceReader180.setFactory((BeanFactory) param181);
-        List param182 = (List) Collections.singletonList("*/*");
+        List param182 = Collections.singletonList("*/*");
 
         resourceReader180.setMediaTypeStrings(param182);
 
@@ -762,7 +751,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param187 = context.getValue("proxykey277");
 
         resourceReader186.setFactory((BeanFactory) param187);
-        List param188 = (List) Collections.singletonList("text/plain");
+        List param188 = Collections.singletonList("text/plain");
 
         resourceReader186.setMediaTypeStrings(param188);
 
@@ -785,7 +774,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param193 = context.getValue("proxykey278");
 
         resourceReader192.setFactory((BeanFactory) param193);
-        List param194 = (List) Collections.singletonList("text/plain");
+        List param194 = Collections.singletonList("text/plain");
 
         resourceReader192.setMediaTypeStrings(param194);
 
@@ -806,7 +795,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param199 = context.getValue("proxykey279");
 
         resourceReader198.setFactory((BeanFactory) param199);
-        List param200 = (List) Collections.singletonList("text/plain");
+        List param200 = Collections.singletonList("text/plain");
 
         resourceReader198.setMediaTypeStrings(param200);
 
@@ -827,7 +816,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param205 = context.getValue("proxykey280");
 
         resourceReader204.setFactory((BeanFactory) param205);
-        List param206 = (List) Collections.singletonList("*/*");
+        List param206 = Collections.singletonList("*/*");
 
         resourceReader204.setMediaTypeStrings(param206);
 
@@ -848,7 +837,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param211 = context.getValue("proxykey281");
 
         resourceReader210.setFactory((BeanFactory) param211);
-        List param212 = (List) Collections.singletonList("*/*");
+        List param212 = Collections.singletonList("*/*");
 
         resourceReader210.setMediaTypeStrings(param212);
 
@@ -869,7 +858,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param217 = context.getValue("proxykey282");
 
         resourceReader216.setFactory((BeanFactory) param217);
-        List param218 = (List) Collections.singletonList("*/*");
+        List param218 = Collections.singletonList("*/*");
 
         resourceReader216.setMediaTypeStrings(param218);
 
@@ -906,7 +895,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param223 = context.getValue("proxykey283");
 
         resourceReader222.setFactory((BeanFactory) param223);
-        List param224 = (List) Collections.singletonList("*/*");
+        List param224 = Collections.singletonList("*/*");
 
         resourceReader222.setMediaTypeStrings(param224);
 
@@ -935,7 +924,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         Object param230 = context.getValue("proxykey284");
 
         resourceReader228.setFactory((BeanFactory) param230);
-        List param232 = (List) Collections.singletonList("text/plain");
+        List param232 = Collections.singletonList("text/plain");
 
         resourceReader228.setMediaTypeStrings(param232);
 

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask {
@@ -115,7 +114,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         map1.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value20);
         Object value21 = context.getValue("proxykey114");
         map1.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value21);
-        recorder1.initRuntimeSupplierBeans((Map) map, (Map) map1);
+        recorder1.initRuntimeSupplierBeans(map, map1);
     }
 
     public Object[] $quarkus$createArray() {

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask {
@@ -44,7 +43,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", value4);
         // map1 stays empty, so no bean in this task gets a second entry.
         HashMap map1 = new HashMap();
-        recorder1.initStaticSupplierBeans((Map) map, (Map) map1);
+        recorder1.initStaticSupplierBeans(map, map1);
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,7 +12,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -50,7 +49,7 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey86");
 
-        Object vertx = recorder1.configureVertx(mode, (ShutdownContext) shutdownContext, (List) list, (List) list1, (List) list2, (ExecutorService) executor);
+        Object vertx = recorder1.configureVertx(mode, (ShutdownContext) shutdownContext, list, list1, list2, (ExecutorService) executor);
         // SyntheticBeansProcessor$initRuntime reads proxykey92, proxykey93 and proxykey94 as
         // Supplier, so each stored value has to be one.
         context.putValue("proxykey92", vertx);

@@ -10,8 +10,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -40,8 +38,8 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
 
         ArrayList list = new ArrayList(1);
         Object contextHandler = context.getValue("proxykey50");
-        ((Collection) list).add(contextHandler);
-        Object executionContextHandler = recorder1.executionContextHandler((List) list);
+        list.add(contextHandler);
+        Object executionContextHandler = recorder1.executionContextHandler(list);
         // ThreadPoolSetup$createExecutor reads proxykey74 as the ContextHandler for setupRunTime,
         // so this task has to run before that one.
         context.putValue("proxykey74", executionContextHandler);
