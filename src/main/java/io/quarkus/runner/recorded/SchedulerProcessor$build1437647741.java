@@ -43,7 +43,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
       // The cast holds only when the active Config is a SmallRyeConfig; otherwise a
       // ClassCastException stops startup here.
       SmallRyeConfig config = (SmallRyeConfig)ConfigProvider.getConfig();
-      SchedulerConfig schedulerConfig = (SchedulerConfig)config.getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
+      SchedulerConfig schedulerConfig = config.getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
       SchedulerRecorder recorder = new SchedulerRecorder(schedulerConfig);
       // Capacity 4 matches the four methods added below; a fifth only makes the list grow.
       ArrayList scheduledMethods = new ArrayList(4);

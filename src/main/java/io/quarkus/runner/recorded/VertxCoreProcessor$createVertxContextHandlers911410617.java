@@ -27,10 +27,8 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         // VertxCoreProcessor$build.
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
         Object configMapping = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        SmallRyeConfig config1 = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object configMapping1 = config1.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        SmallRyeConfig config2 = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object configMapping2 = config2.getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        Object configMapping1 = config.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object configMapping2 = config.getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
         RuntimeValue vertxConfig = new RuntimeValue(configMapping);
         RuntimeValue threadPoolConfig = new RuntimeValue(configMapping1);
         RuntimeValue shutdownConfig = new RuntimeValue(configMapping2);
